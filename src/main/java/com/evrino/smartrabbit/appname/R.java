@@ -1,0 +1,5 @@
+package com.evrino.smartrabbit.appname;
+
+public final class R {
+  private R() {}
+}
